@@ -345,6 +345,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
     	}
     }
 
+	/** Shuts down the text to speech engine, so its service connection is released */
+	@Override
+	protected void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
+
 	/** Called when the text to speech engine has initialised; nothing to do */
 	@Override
 	public void onInit(int status) {
