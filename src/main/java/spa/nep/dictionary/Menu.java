@@ -59,7 +59,7 @@ public class Menu extends Activity {
 				ArrayList<String> rows = new ArrayList<String>();
 				for (int i = 0; i<num; i++){
 					dicRec[i].getAll();
-					if (t.equals(WordRec.str)){
+					if (t.equals(WordRec.lowerName)){
 						rows.add(dicRec[i].getType() + " / " + dicRec[i].getTrans());
 						revRec[numrev++] = dicRec[i];
 					}

@@ -187,13 +187,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	        	    
 	    	        String t = list.getItemAtPosition(position).toString();
 	    	    	synRec = 0;
-	    	        // getAll writes the shared static WordRec fields, so checkRecords2 must run
+	    	        // getAll writes the shared static WordRec fields, so checkRecordsBySpanish must run
 	    	        // right after it, before the next record overwrites them.
 	    	        for (int i = 0; i<Menu.num; i++){
 	    	        	Menu.dicRec[i].getAll();
 	    	        	// The name row text is already lowercased and unindented, so it can match
-	    	        	// the lowercased English value directly.
-	    	        	checkRecords2(WordRec.str, WordRec.str1, WordRec.str2, t);
+	    	        	// the lowercased Spanish value directly.
+	    	        	checkRecordsBySpanish(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);
 	        		}
 	    	        	     	    	
 	    	    	int l;
@@ -201,16 +201,16 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	    	    	// and with an empty third field, so only name and type survive.
 	    	    	for (int j=1; j<synRec+1; j++){
 	    	    		for (l=j+1; l<synRec+1; l++){
-	    	    			String tempThaij = new String(syn[j].getName().toLowerCase());
-	    	    			String tempThail = new String(syn[l].getName().toLowerCase());
+	    	    			String tempNamej = new String(syn[j].getName().toLowerCase());
+	    	    			String tempNamel = new String(syn[l].getName().toLowerCase());
 	    					
-	    	    			String tempEngl = new String(syn[l].getType().toLowerCase());
-	    	    			String tempEngj = new String(syn[j].getType().toLowerCase());
+	    	    			String tempTypel = new String(syn[l].getType().toLowerCase());
+	    	    			String tempTypej = new String(syn[j].getType().toLowerCase());
 	    					
 	    					
-	    					if (tempThaij.compareTo(tempThail) > 0 ){
-	    						syn[j] = new WordRec (tempThail, tempEngl, "");
-	    						syn[l] = new WordRec (tempThaij, tempEngj, "");
+	    					if (tempNamej.compareTo(tempNamel) > 0 ){
+	    						syn[j] = new WordRec (tempNamel, tempTypel, "");
+	    						syn[l] = new WordRec (tempNamej, tempTypej, "");
 	    					
 	    					}
 	    												
@@ -266,21 +266,21 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	    	    	
 	    	    	    for (int i = 0; i<Menu.num; i++){
 	    	    		    Menu.dicRec[i].getAll();
-	    	    		    checkRecords3(WordRec.str, WordRec.str1, WordRec.str2, t);
+	    	    		    checkRecordsByDevanagari(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, t);
 	    	    	    }
 	    	    	    int l;
 	    	    	    for (int j=1; j<synRec+1; j++){
 	    	    		for (l=j+1; l<synRec+1; l++){
-	    	    			String tempThaij = new String(syn[j].getName().toLowerCase());
-	    	    			String tempThail = new String(syn[l].getName().toLowerCase());
+	    	    			String tempNamej = new String(syn[j].getName().toLowerCase());
+	    	    			String tempNamel = new String(syn[l].getName().toLowerCase());
 	    					
-	    	    			String tempEngl = new String(syn[l].getType().toLowerCase());
-	    	    			String tempEngj = new String(syn[j].getType().toLowerCase());
+	    	    			String tempTypel = new String(syn[l].getType().toLowerCase());
+	    	    			String tempTypej = new String(syn[j].getType().toLowerCase());
 	    					
 	    					
-	    					if (tempThaij.compareTo(tempThail) > 0 ){
-	    						syn[j] = new WordRec (tempThail, tempEngl, "");
-	    						syn[l] = new WordRec (tempThaij, tempEngj, "");
+	    					if (tempNamej.compareTo(tempNamel) > 0 ){
+	    						syn[j] = new WordRec (tempNamel, tempTypel, "");
+	    						syn[l] = new WordRec (tempNamej, tempTypej, "");
 	    					
 	    					}
 	    												
@@ -324,24 +324,24 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	        });	
         }
     
-    /**Adds a synonym record when the search term matches the English value; stores Thai, Roman and English */
-    private static void checkRecords2(String english, String thai, String roman, String t) {
+    /**Adds a synonym record when the search term matches the Spanish value; stores Devanagari, romanisation and Spanish */
+    private static void checkRecordsBySpanish(String spanish, String devanagari, String roman, String t) {
         
 		// Exact, case-sensitive match; callers pass lowercased record values from getAll.
-		if (t.equals(english)) {
+		if (t.equals(spanish)) {
             synRec++;
-    		// Stored as (thai, roman, english), so getName returns the thai value here.
-    		syn[synRec] = new WordRec (thai, roman, english);
+    		// Stored as (devanagari, roman, spanish), so getName returns the Devanagari value here.
+    		syn[synRec] = new WordRec (devanagari, roman, spanish);
     	}
     	
     }
     
-    /** Adds a synonym record when the search term matches the Thai value; stores English, Thai and Roman */
-    private static void checkRecords3(String english, String thai, String roman, String t) { 
+    /** Adds a synonym record when the search term matches the Devanagari value; stores Spanish, Devanagari and romanisation */
+    private static void checkRecordsByDevanagari(String spanish, String devanagari, String roman, String t) { 
        // Matches against the second field, the one getType returns.
-       if (t.equals(thai)) {
+       if (t.equals(devanagari)) {
             synRec++;
-    		syn[synRec] = new WordRec (english, thai, roman);
+    		syn[synRec] = new WordRec (spanish, devanagari, roman);
     	}
     }
 

@@ -5,30 +5,30 @@ package spa.nep.dictionary;
  *  getAll copies the lowercased values into the static fields */
 public class WordRec {
 
-	public static String str;
-	public static String str1;
-	public static String str2;
+	public static String lowerName;
+	public static String lowerType;
+	public static String lowerTrans;
 	
-	private String english;
-	private String thai;
+	private String spanish;
+	private String devanagari;
 	private String roman;
 		
 	public void setWordRec (String name, String type, String trans)
 	{
-		english = name;
-		thai = type;
+		spanish = name;
+		devanagari = type;
 		roman = trans;
 		
 	}
-	public WordRec (String english, String thai, String roman) {
-		setWordRec (english, thai, roman);
+	public WordRec (String spanish, String devanagari, String roman) {
+		setWordRec (spanish, devanagari, roman);
 	}
 	
 	public String getName() {
-		return english;
+		return spanish;
 	}
 	public String getType() {
-		return thai;
+		return devanagari;
 	}
 	public String getTrans() {
 		return roman;
@@ -38,8 +38,8 @@ public class WordRec {
 	 * Throws if any field is null; the stored values themselves are left unchanged.
 	 */
 	public void getAll() {
-		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
-		str2 = roman.toLowerCase();
+		lowerName = spanish.toLowerCase();
+		lowerType = devanagari.toLowerCase();
+		lowerTrans = roman.toLowerCase();
 	}
 }
