@@ -37,7 +37,7 @@ public class Guide extends Activity {
 
 		LinkedHashSet<String> categories = new LinkedHashSet<String>();
 		for (TravelRec rec : phrases){
-			categories.add(rec.getAdd());
+			categories.add(rec.getCategory());
 		}
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, new ArrayList<String>(categories)));
 
@@ -48,7 +48,7 @@ public class Guide extends Activity {
 				// Two rows per phrase: Spanish, then the indented Nepali.
 				ArrayList<String> rows = new ArrayList<String>();
 				for (TravelRec rec : phrases){
-					if (rec.getAdd().equals(category)){
+					if (rec.getCategory().equals(category)){
 						rows.add(rec.getName());
 						rows.add("   " + rec.getType());
 					}

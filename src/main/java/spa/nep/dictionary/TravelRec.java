@@ -1,36 +1,35 @@
 package spa.nep.dictionary;
 
-/** Holds a name, its translation and an address.
+/** Holds a phrase, its translation and its category.
  *  TravelRec methods set values, and return values from the objects */
 
 class TravelRec {
 
-		private String english;
-		private String thai;
-		private String address;
+		private String spanish;
+		private String nepali;
+		private String category;
 		
 		/**
-		 * Parameter names differ from the fields they set: name sets english, type sets thai, add
-		 * sets address.
+		 * Parameter names differ from the fields they set: name sets spanish, type sets nepali.
 		 */
-		public void setTravelRec (String name, String type, String add)
+		public void setTravelRec (String name, String type, String category)
 		{
-			english = name;
-			thai = type;
-			address = add;
+			spanish = name;
+			nepali = type;
+			this.category = category;
 			
 		}
-		public TravelRec (String english, String thai, String address) {
-			setTravelRec (english, thai, address);
+		public TravelRec (String spanish, String nepali, String category) {
+			setTravelRec (spanish, nepali, category);
 		}
 		
 		public String getName() {
-			return english;
+			return spanish;
 		}
 		public String getType() {
-			return thai;
+			return nepali;
 		}
-		public String getAdd() {
-			return address;
+		public String getCategory() {
+			return category;
 		}
 }
