@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -32,8 +31,8 @@ public class Guide extends Activity {
 			Records.check();
 		}
 
-		final ListView list = (ListView)findViewById(R.id.list);
-		final ListView list2 = (ListView)findViewById(R.id.list2);
+		final ListView list = findViewById(R.id.list);
+		final ListView list2 = findViewById(R.id.list2);
 
 		LinkedHashSet<String> categories = new LinkedHashSet<String>();
 		for (TravelRec rec : phrases){
@@ -57,7 +56,7 @@ public class Guide extends Activity {
 			}
 		});
 
-		((Button)findViewById(R.id.quit)).setOnClickListener(new View.OnClickListener(){
+		findViewById(R.id.quit).setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v){
 				finish();

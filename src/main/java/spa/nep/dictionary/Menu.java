@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -49,10 +48,10 @@ public class Menu extends Activity {
 			OtherRecords12.check();
 		}
 
-		final EditText word = (EditText)findViewById(R.id.word);
-		final ListView meanings = (ListView)findViewById(R.id.meanings);
+		final EditText word = findViewById(R.id.word);
+		final ListView meanings = findViewById(R.id.meanings);
 
-		((Button)findViewById(R.id.search)).setOnClickListener(new View.OnClickListener(){
+		findViewById(R.id.search).setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v){
 				String t = word.getText().toString().trim().toLowerCase();
@@ -68,14 +67,14 @@ public class Menu extends Activity {
 			}
 		});
 
-		((Button)findViewById(R.id.guide)).setOnClickListener(new View.OnClickListener(){
+		findViewById(R.id.guide).setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v){
 				startActivity(new Intent(Menu.this, Guide.class));
 			}
 		});
 
-		((Button)findViewById(R.id.review)).setOnClickListener(new View.OnClickListener(){
+		findViewById(R.id.review).setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v){
 				startActivity(new Intent(Menu.this, Review.class));

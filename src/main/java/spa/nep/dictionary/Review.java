@@ -55,9 +55,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
         startActivityForResult(checkIntent, 0);
         tts = new TextToSpeech(this, this);
         
-        list = (ListView)findViewById(R.id.list);
-        list2 = (ListView)findViewById(R.id.list2);
-        quit = (Button)findViewById(R.id.quit);
+        list = findViewById(R.id.list);
+        list2 = findViewById(R.id.list2);
+        quit = findViewById(R.id.quit);
         
         list2.setVisibility(View.INVISIBLE);
         
@@ -78,11 +78,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
         ArrayAdapter<String> myAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList){
 			@Override public View getView(int position, View convertView, ViewGroup parent){
 	        	
-	        	View v =  super.getView(position, convertView, parent);
-	        	
-	        	
-	        	
-	        	return v;}
+	        	return super.getView(position, convertView, parent);}
 	        };
 	        
 	        list.setAdapter(myAdapter);
@@ -137,9 +133,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		        				@Override
 		        				public View getView(int position, View convertView, ViewGroup parent){
 		        					
-		        					View v =  super.getView(position, convertView, parent);
-		        					
-		        					return v;
+		        					return super.getView(position, convertView, parent);
 		        				}
 		        			};
 		        			
@@ -181,7 +175,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	        		    s = list.getItemAtPosition(position-1).toString();
 	        	    	
 	        	    }
-	        	    tts.speak(s, 0, null);
+	        	    tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
 	        	    
 	        	    if (position % 3 == 0){
 	        	    
@@ -201,11 +195,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	    	    	// and with an empty third field, so only name and type survive.
 	    	    	for (int j=1; j<synRec+1; j++){
 	    	    		for (l=j+1; l<synRec+1; l++){
-	    	    			String tempNamej = new String(syn[j].getName().toLowerCase());
-	    	    			String tempNamel = new String(syn[l].getName().toLowerCase());
+	    	    			String tempNamej = syn[j].getName().toLowerCase();
+	    	    			String tempNamel = syn[l].getName().toLowerCase();
 	    					
-	    	    			String tempTypel = new String(syn[l].getType().toLowerCase());
-	    	    			String tempTypej = new String(syn[j].getType().toLowerCase());
+	    	    			String tempTypel = syn[l].getType().toLowerCase();
+	    	    			String tempTypej = syn[j].getType().toLowerCase();
 	    					
 	    					
 	    					if (tempNamej.compareTo(tempNamel) > 0 ){
@@ -235,12 +229,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	    	    	ArrayAdapter<String> myAdapter = new ArrayAdapter<String> (getApplicationContext(), R.layout.list_item, arrayList) {
 	    				@Override
 	    				public View getView(int position, View convertView, ViewGroup parent) {
-	    					View v = super.getView(position, convertView, parent);
+	    					TextView v = (TextView) super.getView(position, convertView, parent);
 	    					
 	    					
-	    					((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
-	    					((TextView) v).setTextColor(Color.BLACK);
-	    					((TextView) v).setBackgroundColor(Color.LTGRAY);
+	    					v.setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
+	    					v.setTextColor(Color.BLACK);
+	    					v.setBackgroundColor(Color.LTGRAY);
 	    					
 	    					
 	    					return v;
@@ -271,11 +265,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	    	    	    int l;
 	    	    	    for (int j=1; j<synRec+1; j++){
 	    	    		for (l=j+1; l<synRec+1; l++){
-	    	    			String tempNamej = new String(syn[j].getName().toLowerCase());
-	    	    			String tempNamel = new String(syn[l].getName().toLowerCase());
+	    	    			String tempNamej = syn[j].getName().toLowerCase();
+	    	    			String tempNamel = syn[l].getName().toLowerCase();
 	    					
-	    	    			String tempTypel = new String(syn[l].getType().toLowerCase());
-	    	    			String tempTypej = new String(syn[j].getType().toLowerCase());
+	    	    			String tempTypel = syn[l].getType().toLowerCase();
+	    	    			String tempTypej = syn[j].getType().toLowerCase();
 	    					
 	    					
 	    					if (tempNamej.compareTo(tempNamel) > 0 ){
@@ -299,12 +293,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	    	    	ArrayAdapter<String> myAdapter = new ArrayAdapter<String> (getApplicationContext(), R.layout.list_item, arrayList) {
 	    				@Override
 	    				public View getView(int position, View convertView, ViewGroup parent) {
-	    					View v = super.getView(position, convertView, parent);
+	    					TextView v = (TextView) super.getView(position, convertView, parent);
 	    					
 	    					
-	    					((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
-	    					((TextView) v).setTextColor(Color.BLACK);
-	    					((TextView) v).setBackgroundColor(Color.LTGRAY);
+	    					v.setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
+	    					v.setTextColor(Color.BLACK);
+	    					v.setBackgroundColor(Color.LTGRAY);
 	    					
 	    					
 	    					return v;

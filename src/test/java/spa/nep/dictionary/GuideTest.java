@@ -19,7 +19,7 @@ public class GuideTest {
 
 	@Test
 	public void listsEachCategoryOnceInLoadOrder() {
-		ListView list = (ListView) startGuide().findViewById(R.id.list);
+		ListView list = startGuide().findViewById(R.id.list);
 		String[] categories = {"General", "Eating Out", "Help", "Travel", "Shopping"};
 		assertEquals(categories.length, list.getCount());
 		for (int i = 0; i < categories.length; i++) {
@@ -31,9 +31,9 @@ public class GuideTest {
 	public void tappedCategoryShowsItsPhrasesInLoadOrderOnce() {
 		startGuide();
 		Guide guide = startGuide();
-		ListView list = (ListView) guide.findViewById(R.id.list);
+		ListView list = guide.findViewById(R.id.list);
 		list.performItemClick(null, 1, 1);
-		ListView phrases = (ListView) guide.findViewById(R.id.list2);
+		ListView phrases = guide.findViewById(R.id.list2);
 		assertEquals(14 * 2, phrases.getCount());
 		assertEquals("Puedo ver el menú, por favor?", phrases.getItemAtPosition(0));
 		assertEquals("   Malai menu dinu hous", phrases.getItemAtPosition(1));

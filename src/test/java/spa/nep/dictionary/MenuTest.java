@@ -32,7 +32,7 @@ public class MenuTest {
 	static ListView lookUp(Menu menu, String word) {
 		((EditText) menu.findViewById(R.id.word)).setText(word);
 		menu.findViewById(R.id.search).performClick();
-		return (ListView) menu.findViewById(R.id.meanings);
+		return menu.findViewById(R.id.meanings);
 	}
 
 	@Test
